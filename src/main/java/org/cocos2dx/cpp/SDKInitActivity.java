@@ -8,12 +8,14 @@ import android.os.Handler;
 import com.privelin.manrun.R;
 
 public class SDKInitActivity extends Activity {
+	private Handler hand;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sdklogo);
 		// Show the logo briefly, then hand over to the game activity
-		Handler hand = new Handler();
+		hand = new Handler();
 		// Runs on the main thread after 1500 ms.
 		hand.postDelayed(new Runnable() {
 			public void run() {
@@ -25,6 +27,13 @@ public class SDKInitActivity extends Activity {
 			}			
 		}, 1500);
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Back or finishing within the delay must not start the game afterwards
+		hand.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 	
 }
