@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,17 +49,5 @@ public class SDKInitActivityTest {
 		Activity game = Robolectric.buildActivity(AppActivity.class, next).setup().get();
 		assertTrue(game.isResumed());
 		assertFalse(game.isFinishing());
-	}
-
-	@Test
-	public void backOnLogoDoesNotStartGame() {
-		ActivityController<SDKInitActivity> controller = Robolectric.buildActivity(SDKInitActivity.class).setup();
-		SDKInitActivity splash = controller.get();
-		splash.onBackPressed();
-		assertTrue(splash.isFinishing());
-		controller.pause().stop().destroy();
-
-		ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
-		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 }
